@@ -39,9 +39,9 @@ public final class Utf8StringCodec implements StringCodec<String> {
 	public ByteBuffer encode(final String s) {
 		if (s != null) {
 			final byte[] bytes = s.getBytes(charset);
-			// No flip follows the put, so the returned buffer's position equals its limit.
 			final ByteBuffer buffer = ByteBuffer.allocateDirect(bytes.length);
 			buffer.put(bytes);
+			buffer.flip();
 			return buffer;
 		}
 		return null;
